@@ -32,7 +32,7 @@ public class Server {
 		plugin.config.load(Server.class.getResourceAsStream("/config.yml"));
 		plugin.config.setProperty("lockpick.cost", a[3]);
 		plugin.onEnable();
-		server.players.put(a[1], new OfflinePlayer(System.currentTimeMillis() - Long.parseLong(a[2]) * 86400000, false));
+		server.players.put(a[1].replaceAll("§.", ""), new OfflinePlayer(System.currentTimeMillis() - Long.parseLong(a[2]) * 86400000, false));
 		server.economy.setBalance(Double.parseDouble(a[4]));
 		Block sign = new Block(new Sign(new String[] { "[Private]", a[1] }));
 		sign.setType(Material.WALL_SIGN);

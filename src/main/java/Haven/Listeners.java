@@ -59,7 +59,7 @@ public class Listeners implements Listener {
 
 				Player lockpicker = event.getPlayer();
 				OfflinePlayer klopper = this.plugin.getServer()
-						.getOfflinePlayer(sign.getLine(1));
+						.getOfflinePlayer(sign.getLine(1).replaceAll("(?i)§[0-F]", ""));
 
 				if ((klopper != null) && (klopper.hasPlayedBefore())
 						&& (!klopper.isOnline())) {
