@@ -58,17 +58,17 @@ public class Listeners implements Listener {
 				}
 
 				Player lockpicker = event.getPlayer();
-				OfflinePlayer klopper = this.plugin.getServer()
+				OfflinePlayer owner = this.plugin.getServer()
 						.getOfflinePlayer(sign.getLine(1).replaceAll("(?i)§[0-F]", ""));
 
-				if ((klopper != null) && (klopper.hasPlayedBefore())
-						&& (!klopper.isOnline())) {
-					long longTime = System.currentTimeMillis();
+				if ((owner != null) && (owner.hasPlayedBefore())
+						&& (!owner.isOnline())) {
+					long now = System.currentTimeMillis();
 					long pending = 0;
-					long longTime2 = klopper.getLastPlayed();
+					long lastPlayed = owner.getLastPlayed();
 
 					long lDays = 1000 * 60 * 60 * 24;
-					long period = longTime - longTime2;
+					long period = now - lastPlayed;
 					// Integer division floors partial days: 2.9 days offline counts as 2, so with
 					// lockpick.days at 7, pending is 5.
 					long pDays = (long) Math.floor((period / lDays));
