@@ -51,7 +51,7 @@ public class Listeners implements Listener {
 						.replaceAll("(?i)§[0-F]", "")
 						.equals(
 								player.getName()
-										.toString().substring(0, nlength))) {
+										.substring(0, nlength))) {
 
 					// The owner breaking their own sign returns without touching the event.
 					return;
@@ -71,7 +71,7 @@ public class Listeners implements Listener {
 					long period = now - lastPlayed;
 					// Integer division floors partial days: 2.9 days offline counts as 2, so with
 					// lockpick.days at 7, pending is 5.
-					long pDays = (long) Math.floor((period / lDays));
+					long pDays = period / lDays;
 					pending = (this.plugin.getConfig().getInt("lockpick.days") - pDays);
 
 					if (!lockpicker.hasPermission("lockpick.lockette")) {
